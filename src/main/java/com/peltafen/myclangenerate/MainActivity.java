@@ -426,7 +426,7 @@ public class MainActivity extends AppCompatActivity
                 // This resolves against the layout set in onCreate, so R.id.showName must be a
                 // TextView in activity_main. If it is missing, this returns null and the calls
                 // below throw.
-                TextView showName = (TextView) findViewById(R.id.showName);
+                TextView showName = findViewById(R.id.showName);
                 showName.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 // Math.random() returns a value in [0.0, 1.0), so after truncation the index runs
                 // from 0 to length - 1 and never reaches length. For example, with 300 entries,
