@@ -433,8 +433,7 @@ public class MainActivity extends AppCompatActivity
                 // 0.999 * 300 = 299.7 gives 299. An empty array would give index 0 and throw
                 // ArrayIndexOutOfBoundsException on the next line.
                 int random = (int) (Math.random() * clanArray.length);
-                String name = clanArray[random];
-                showName.setText(name);
+                showName.setText(clanArray[random]);
                 // This sans-serif bold face is the one left on the label after each click.
                 showName.setTypeface(Typeface.SANS_SERIF, Typeface.BOLD);
             }
