@@ -374,10 +374,10 @@ public class MainActivity extends AppCompatActivity
             }
 
             @Override
-            public void onAdFailedToLoad(int i)
+            public void onAdFailedToLoad(int errorCode)
             {
-                // The error code i goes only to super and is not written to the log.
-                super.onAdFailedToLoad(i);
+                // The error code goes only to super and is not written to the log.
+                super.onAdFailedToLoad(errorCode);
                 Log.e("Ad test", "Add Loading failed");
             }
 
